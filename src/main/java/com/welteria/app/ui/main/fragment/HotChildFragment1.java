@@ -16,13 +16,13 @@ import com.welteria.app.R;
 import com.welteria.app.base.BaseImmersionFragment;
 import com.welteria.app.model.bean.local.CgBean;
 import com.welteria.app.ui.main.activity.NewsDetailsActivity;
-import com.welteria.app.ui.my.adapter.ChotAdapter;
+import com.welteria.app.ui.main.adapter.YundongAdapter;
 import com.welteria.app.utils.StartActivityUtil;
 import com.welteria.app.widget.XRecyclerView;
 import com.muddzdev.styleabletoast.StyleableToast;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -55,7 +55,7 @@ public class HotChildFragment1 extends BaseImmersionFragment {
     }
 
     private void initData() {
-        ChotAdapter chotAdapter= new ChotAdapter(R.layout.item_chot2);
+        YundongAdapter chotAdapter= new YundongAdapter(R.layout.item_chot2);
         chotAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -20,9 +20,9 @@ import com.welteria.app.ui.main.adapter.MyHotAdapter;
 import com.welteria.app.utils.StartActivityUtil;
 import com.welteria.app.widget.XRecyclerView;
 import com.muddzdev.styleabletoast.StyleableToast;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.BufferedReader;
 import java.io.IOException;
