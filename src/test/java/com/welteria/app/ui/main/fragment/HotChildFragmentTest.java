@@ -40,15 +40,20 @@ public class HotChildFragmentTest {
         pages = activity.getSupportFragmentManager().getFragments();
     }
 
+    private RecyclerView list(int page) {
+        RecyclerView list = pages.get(page).getView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        return list;
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
     public void page1ShowsEveryEntryInTwoColumnsWithTheCleanedTag() {
-        RecyclerView list = pages.get(0).getView().findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 1600);
+        RecyclerView list = list(0);
 
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(2, ((StaggeredGridLayoutManager) list.getLayoutManager()).getSpanCount());
@@ -61,9 +66,7 @@ public class HotChildFragmentTest {
 
     @Test
     public void page2ShowsEveryEntryWithItsPublishTime() {
-        RecyclerView list = pages.get(1).getView().findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 1600);
+        RecyclerView list = list(1);
 
         assertEquals(3, list.getAdapter().getItemCount());
         View row = list.getLayoutManager().findViewByPosition(1);
