@@ -135,12 +135,11 @@ public class HotChildFragment1 extends BaseImmersionFragment {
      */
     public String getJson(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
-        try
+        //拿到assets的 管理者对象
+        AssetManager assetManager = context.getAssets();
+        //通过管理者拿到文件的流
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName))))
         {
-            //拿到assets的 管理者对象
-            AssetManager assetManager = context.getAssets();
-            //通过管理者拿到文件的流
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
             //这几句就像读书的原理一样，读，到最后读下来的是 json格式数据，及 字符串
             String line;
             while ((line = bf.readLine()) != null) {
