@@ -15,11 +15,8 @@ import com.welteria.app.utils.StringUtil;
  */
 public class HomeVipAdapter extends BaseQuickAdapter<CustomModel, BaseViewHolder> {
 
-    /**
-     * newData is the item layout resource id passed on to BaseQuickAdapter.
-     */
-    public HomeVipAdapter(int newData) {
-        super(newData);
+    public HomeVipAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.welteria.app.utils.MyJzvdStd;
  */
 public class JianshenVideoAdapter extends BaseQuickAdapter<DuanlianBean, BaseViewHolder> {
 
-    public JianshenVideoAdapter(int newData) {
-        super(newData);
+    public JianshenVideoAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override

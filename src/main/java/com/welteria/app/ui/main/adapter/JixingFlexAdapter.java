@@ -9,8 +9,8 @@ import com.welteria.app.R;
  */
 public class JixingFlexAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public JixingFlexAdapter(int newData) {
-        super(newData);
+    public JixingFlexAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override

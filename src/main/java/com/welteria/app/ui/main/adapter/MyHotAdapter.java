@@ -12,8 +12,8 @@ import com.welteria.app.widget.FixImageview;
  */
 public class MyHotAdapter extends BaseQuickAdapter<CgBean, BaseViewHolder> {
 
-    public MyHotAdapter(int newData) {
-        super(newData);
+    public MyHotAdapter(int layoutResId) {
+        super(layoutResId);
 
     }
 

@@ -21,8 +21,8 @@ import com.welteria.app.widget.FixImageview;
  */
 public class NewsDetailsAdapter extends BaseQuickAdapter<CgBean, BaseViewHolder> {
 
-    public NewsDetailsAdapter(int newData) {
-        super(newData);
+    public NewsDetailsAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.welteria.app.widget.FixImageview;
  */
 public class YundongAdapter extends BaseQuickAdapter<CgBean, BaseViewHolder> {
 
-    public YundongAdapter(int newData) {
-        super(newData);
+    public YundongAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override
