@@ -55,12 +55,12 @@ public class HotChildFragment1 extends BaseImmersionFragment {
     }
 
     private void initData() {
-        YundongAdapter chotAdapter= new YundongAdapter(R.layout.item_chot2);
-        chotAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        YundongAdapter yundongAdapter= new YundongAdapter(R.layout.item_chot2);
+        yundongAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
-                    CgBean item = chotAdapter.getItem(position);
+                    CgBean item = yundongAdapter.getItem(position);
                     // Passes the whole bean, with its mList of paragraphs, under the key "text".
                     new StartActivityUtil(getActivity(), NewsDetailsActivity.class)
                             .putExtra("text", item)
@@ -74,7 +74,7 @@ public class HotChildFragment1 extends BaseImmersionFragment {
         // Two columns stacked vertically, each item keeping its own height.
         StaggeredGridLayoutManager staggered = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(staggered);
-        recyclerView.setAdapter(chotAdapter);
+        recyclerView.setAdapter(yundongAdapter);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
 
@@ -121,7 +121,7 @@ public class HotChildFragment1 extends BaseImmersionFragment {
 
             }
             // Only reached when every entry parsed.
-            chotAdapter.setNewData(cgBeans);
+            yundongAdapter.setNewData(cgBeans);
         } catch (JSONException e) {
             e.printStackTrace();
         }
