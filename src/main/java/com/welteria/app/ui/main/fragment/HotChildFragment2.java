@@ -126,7 +126,7 @@ public class HotChildFragment2 extends BaseImmersionFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        intSmartRefreshLayout();
+        initSmartRefreshLayout();
 
     }
 
@@ -158,7 +158,7 @@ public class HotChildFragment2 extends BaseImmersionFragment {
     /**
      * 初始化下拉刷新
      */
-    public void intSmartRefreshLayout() {
+    public void initSmartRefreshLayout() {
         refreshLayout.setEnableRefresh(true);//是否启用下拉刷新功能
         refreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
         // There is nothing to reload; both handlers just end the animation after 500 ms.
